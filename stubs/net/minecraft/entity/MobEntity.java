@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.entity;
+import net.minecraft.world.World;
+public abstract class MobEntity extends LivingEntity {
+	protected MobEntity(EntityType<? extends MobEntity> type, World world) { super(type, world); }
+}

@@ -1,0 +1,14 @@
+// Stand-in.
+package net.minecraft.item;
+import net.minecraft.util.IItemProvider;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
+	private ItemGroup group;
+	public Item(Item.Properties properties) { group = properties.group; }
+	public ItemGroup func_77640_w() { return group; }
+	public Item func_199767_j() { return this; }
+	public static class Properties {
+		private ItemGroup group;
+		public Item.Properties func_200916_a(ItemGroup group) { this.group = group; return this; }
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in.
+package net.minecraft.item;
+import net.minecraft.util.IItemProvider;
+public class ItemStack {
+	private Item item;
+	public ItemStack(IItemProvider item) { this.item = item.func_199767_j(); }
+	public Item func_77973_b() { return item; }
+}

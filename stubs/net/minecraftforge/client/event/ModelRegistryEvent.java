@@ -1,0 +1,5 @@
+// Stand-in.
+package net.minecraftforge.client.event;
+import net.minecraftforge.eventbus.api.Event;
+public class ModelRegistryEvent extends Event {
+}

@@ -1,0 +1,10 @@
+// Stand-in.
+package net.minecraftforge.fml;
+import java.util.function.Supplier;
+import net.minecraftforge.api.distmarker.Dist;
+public class DistExecutor {
+	public static void runWhenOn(Dist dist, Supplier<Runnable> toRun) {
+		if (dist == Dist.CLIENT)
+			toRun.get().run();
+	}
+}
