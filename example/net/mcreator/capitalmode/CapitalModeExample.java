@@ -55,8 +55,9 @@ public class CapitalModeExample {
 	public static void main(String[] args) throws Exception {
 		load();
 		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("capital_mode:capital"));
-		System.out.println("tab " + CapitalModItemGroup.tab.func_78013_b() + ": icon " + CapitalModItemGroup.tab.func_78016_d().func_77973_b().getRegistryName()
-				+ ", search bar " + CapitalModItemGroup.tab.hasSearchBar() + "\nitem " + item.getRegistryName() + " in tab " + item.func_77640_w().func_78013_b());
+		System.out.println("tab " + CapitalModItemGroup.tab.func_78013_b() + ": icon "
+				+ CapitalModItemGroup.tab.func_78016_d().func_77973_b().getRegistryName() + ", search bar " + CapitalModItemGroup.tab.hasSearchBar()
+				+ "\nitem " + item.getRegistryName() + " in tab " + item.func_77640_w().func_78013_b());
 
 		Entity grosdemon = GrosdemonEntity.entity.func_200721_a(new World(true));
 		EntityRenderer<? super Entity> renderer = renderManager.func_78713_a(grosdemon);

@@ -10,7 +10,9 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static class Builder<T extends Entity> {
 		private EntityType.IFactory<T> factory;
 		private Builder(EntityType.IFactory<T> factory) { this.factory = factory; }
-		public static <T extends Entity> EntityType.Builder<T> func_220322_a(EntityType.IFactory<T> factory, EntityClassification classification) { return new EntityType.Builder<>(factory); }
+		public static <T extends Entity> EntityType.Builder<T> func_220322_a(EntityType.IFactory<T> factory, EntityClassification classification) {
+			return new EntityType.Builder<>(factory);
+		}
 		public EntityType<T> func_206830_a(String id) { return new EntityType<>(factory); }
 	}
 }

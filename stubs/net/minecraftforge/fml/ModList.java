@@ -10,7 +10,6 @@ import org.objectweb.asm.Type;
 public class ModList {
 	private static final ModList INSTANCE = new ModList();
 	public static ModList get() { return INSTANCE; }
-	// The mod file: the folder of META-INF/mods.toml.
 	public List<ModFileScanData> getAllScanData() {
 		ModFileScanData data = new ModFileScanData();
 		try {

@@ -25,7 +25,8 @@ public class CapitalModeModElements {
 			for (ModFileScanData modFileInfo : ModList.get().getAllScanData())
 				for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations())
 					if (annotationData.getAnnotationType().equals(Type.getType(ModElement.Tag.class)))
-						elements.add((ModElement) Class.forName(annotationData.getClassType().getClassName()).getConstructor(this.getClass()).newInstance(this));
+						elements.add((ModElement) Class.forName(annotationData.getClassType().getClassName()).getConstructor(this.getClass())
+								.newInstance(this));
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}

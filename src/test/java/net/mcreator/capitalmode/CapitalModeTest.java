@@ -40,7 +40,8 @@ class CapitalModeTest {
 	@Test
 	void loadingRegistersTheGrosdemonAndTheTabsItem() {
 		assertSame(GrosdemonEntity.entity, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("capital_mode:grosdemon")));
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("capital_mode:capital")), CapitalModItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("capital_mode:capital")),
+				CapitalModItemGroup.tab.func_78016_d().func_77973_b());
 		assertSame(CapitalModItemGroup.tab, CapitalItem.block.func_77640_w());
 		assertFalse(CapitalModItemGroup.tab.hasSearchBar());
 	}
@@ -87,12 +88,13 @@ class CapitalModeTest {
 		((Logger) CapitalModeMod.LOGGER).setLevel(Level.WARN);
 		Competense04Procedure.executeProcedure(new HashMap<>());
 		Competense04Procedure.executeProcedure(Collections.singletonMap("entity", null));
-		assertEquals("Failed to load dependency entity for procedure Competense04!" + System.lineSeparator(), logged.toString());
+		assertEquals("Failed to load dependency entity for procedure Competense04!\n", logged.toString());
 	}
 
 	@Test
 	void variablesAreAttachedToPlayersOnlyAndSurviveSaveAndLoad() {
-		assertFalse(GrosdemonEntity.entity.func_200721_a(new World(false)).getCapability(CapitalModeModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent());
+		assertFalse(GrosdemonEntity.entity.func_200721_a(new World(false))
+				.getCapability(CapitalModeModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent());
 		saved.skill_03 = 1;
 		ServerPlayerEntity loaded = new ServerPlayerEntity(new World(false));
 		loaded.deserializeCaps(player.serializeCaps());

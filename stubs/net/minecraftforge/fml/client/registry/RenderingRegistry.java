@@ -5,6 +5,10 @@ import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.*;
 public class RenderingRegistry {
 	private static final Map<EntityType<?>, IRenderFactory<?>> factories = new HashMap<>();
-	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityClass, IRenderFactory<? super T> renderFactory) { factories.put(entityClass, renderFactory); }
-	public static void loadEntityRenderers(EntityRendererManager manager) { factories.forEach((type, factory) -> manager.field_78729_o.put(type, factory.createRenderFor(manager))); }
+	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityClass, IRenderFactory<? super T> renderFactory) {
+		factories.put(entityClass, renderFactory);
+	}
+	public static void loadEntityRenderers(EntityRendererManager manager) {
+		factories.forEach((type, factory) -> manager.field_78729_o.put(type, factory.createRenderFor(manager)));
+	}
 }

@@ -14,6 +14,7 @@ public class CapitalItem extends CapitalModeModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block = new Item(new Item.Properties().func_200916_a(CapitalModItemGroup.tab)).setRegistryName("capital_mode", "capital"));
+		elements.items.add(
+				() -> block = new Item(new Item.Properties().func_200916_a(CapitalModItemGroup.tab)).setRegistryName("capital_mode", "capital"));
 	}
 }
