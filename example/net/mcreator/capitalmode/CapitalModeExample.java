@@ -36,13 +36,13 @@ public class CapitalModeExample {
 		RenderingRegistry.loadEntityRenderers(renderManager);
 	}
 
-	static List<Double> render(EntityModel<?> model) {
-		List<Double> corners = new ArrayList<>();
+	static int render(EntityModel<?> model) {
+		int[] corners = {0};
 		model.func_225598_a_(new MatrixStack(), (x, y, z) -> {
-			corners.add(x);
+			corners[0]++;
 			return null;
 		}, 15728880, 0, 1, 1, 1, 1);
-		return corners;
+		return corners[0];
 	}
 
 	static void press(PlayerEntity player, String button) throws Exception {
@@ -66,7 +66,7 @@ public class CapitalModeExample {
 				+ (CapitalModeMod.class.getResource("/assets/" + texture.func_110624_b() + "/" + texture.func_110623_a()) != null));
 		EntityModel<Entity> model = (EntityModel<Entity>) ((LivingRenderer<?, ?>) renderer).func_217764_d();
 		model.func_225597_a_(grosdemon, 2, 0.5F, 10, 30, -15);
-		int corners = render(model).size();
+		int corners = render(model);
 		System.out.println("walking, head turned: " + corners / 8 + " boxes, " + corners + " vertices drawn");
 
 		ServerPlayerEntity player = new ServerPlayerEntity(new World(false));

@@ -21,9 +21,11 @@ public abstract class Entity {
 	}
 	public EntityType<?> func_200600_R() { return type; }
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
-		for (ICapabilitySerializable<INBT> provider : capabilities.values())
-			if (provider.getCapability(capability, side).isPresent())
-				return provider.getCapability(capability, side);
+		for (ICapabilitySerializable<INBT> provider : capabilities.values()) {
+			LazyOptional<T> answer = provider.getCapability(capability, side);
+			if (answer.isPresent())
+				return answer;
+		}
 		return LazyOptional.empty();
 	}
 	public CompoundNBT serializeCaps() {

@@ -10,10 +10,13 @@ import org.objectweb.asm.Type;
 public class ModList {
 	private static final ModList INSTANCE = new ModList();
 	public static ModList get() { return INSTANCE; }
+	private List<ModFileScanData> scanData;
 	public List<ModFileScanData> getAllScanData() {
+		if (scanData != null)
+			return scanData;
 		ModFileScanData data = new ModFileScanData();
 		try {
-			Path root = Paths.get(ModList.class.getClassLoader().getResource("META-INF/mods.toml").toURI()).resolve("../..").normalize();
+			Path root = Paths.get(ModList.class.getClassLoader().getResource("META-INF/mods.toml").toURI()).getParent().getParent();
 			try (Stream<Path> files = Files.walk(root)) {
 				for (Path file : (Iterable<Path>) files.filter(path -> path.toString().endsWith(".class"))::iterator) {
 					Class<?> clazz = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false,
@@ -26,6 +29,6 @@ public class ModList {
 				}
 			}
 		} catch (Exception e) { throw new IllegalStateException(e); }
-		return Collections.singletonList(data);
+		return scanData = Collections.singletonList(data);
 	}
 }

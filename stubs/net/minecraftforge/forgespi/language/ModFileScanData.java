@@ -3,10 +3,10 @@ package net.minecraftforge.forgespi.language;
 import java.util.*;
 import org.objectweb.asm.Type;
 public class ModFileScanData {
-	private Set<ModFileScanData.AnnotationData> annotations = new LinkedHashSet<>();
-	public Set<ModFileScanData.AnnotationData> getAnnotations() { return annotations; }
+	private Set<AnnotationData> annotations = new LinkedHashSet<>();
+	public Set<AnnotationData> getAnnotations() { return annotations; }
 	public void add(Type annotationType, Type clazz, String memberName) {
-		annotations.add(new ModFileScanData.AnnotationData(annotationType, clazz, memberName));
+		annotations.add(new AnnotationData(annotationType, clazz, memberName));
 	}
 	public static class AnnotationData {
 		private Type annotationType;

@@ -51,7 +51,7 @@ class CapitalModeTest {
 		Entity grosdemon = GrosdemonEntity.entity.func_200721_a(new World(true));
 		EntityRenderer<? super Entity> renderer = CapitalModeExample.renderManager.func_78713_a(grosdemon);
 		assertEquals("capital_mode:textures/entities/texture.png", renderer.func_110775_a(grosdemon).toString());
-		assertEquals(24 * 8, CapitalModeExample.render(((LivingRenderer<?, ?>) renderer).func_217764_d()).size());
+		assertEquals(24 * 8, CapitalModeExample.render(((LivingRenderer<?, ?>) renderer).func_217764_d()));
 	}
 
 	@Test
