@@ -3,6 +3,7 @@ package net.mcreator.capitalmode;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.StringWriter;
+import java.lang.reflect.Field;
 import java.util.*;
 import net.mcreator.capitalmode.entity.GrosdemonEntity;
 import net.mcreator.capitalmode.item.CapitalItem;
@@ -10,6 +11,8 @@ import net.mcreator.capitalmode.itemgroup.CapitalModItemGroup;
 import net.mcreator.capitalmode.procedures.Competense04Procedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.*;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.*;
 import net.minecraft.potion.Effects;
@@ -47,11 +50,25 @@ class CapitalModeTest {
 	}
 
 	@Test
-	void grosdemonRendererDrawsEachBoxOnceWithItsTexture() {
+	void grosdemonRendererKeepsTiltsAndDrawsEachBoxOnceWithItsTexture() throws Exception {
 		Entity grosdemon = GrosdemonEntity.entity.func_200721_a(new World(true));
 		EntityRenderer<? super Entity> renderer = CapitalModeExample.renderManager.func_78713_a(grosdemon);
 		assertEquals("capital_mode:textures/entities/texture.png", renderer.func_110775_a(grosdemon).toString());
-		assertEquals(24 * 8, CapitalModeExample.render(((LivingRenderer<?, ?>) renderer).func_217764_d()));
+		EntityModel<Entity> model = (EntityModel<Entity>) ((LivingRenderer<?, ?>) renderer).func_217764_d();
+		String modelled = angles(model);
+		model.func_225597_a_(grosdemon, 0, 0, 10, 0, 0);
+		assertEquals(modelled, angles(model));
+		assertEquals(24 * 8, CapitalModeExample.render(model));
+	}
+
+	String angles(Object model) throws Exception {
+		String angles = "";
+		for (Field part : model.getClass().getDeclaredFields()) {
+			part.setAccessible(true);
+			angles += ((ModelRenderer) part.get(model)).field_78795_f + 0F + " "
+					+ ((ModelRenderer) part.get(model)).field_78796_g + "\n";
+		}
+		return angles;
 	}
 
 	@Test

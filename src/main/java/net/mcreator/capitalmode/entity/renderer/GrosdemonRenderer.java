@@ -175,30 +175,28 @@ public class GrosdemonRenderer {
 		}
 
 		/**
-		 * Runs before each render and overwrites the x and y rotations the constructor set on
-		 * these parts, so those constructor angles only show until the first call. A child's
-		 * rotation is applied on top of its parent's, so head_r1 and both horns combine the head
-		 * angle with their own copy of it.
+		 * Runs before each render. A child's rotation is applied on top of its parent's, so the
+		 * head and arm parts turn with tete, brasg and brasd and keep their own tilt.
 		 */
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
 			float headPitch) {
-			this.defense_r1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount; 
-			this.osdubraslalala_r2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount; 
-			this.osdubraslalala_r1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount; 
-			this.defense_r2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount; 
+			this.defense_r1.field_78795_f = -0.8727F; 
+			this.osdubraslalala_r2.field_78795_f = -0.1745F; 
+			this.osdubraslalala_r1.field_78795_f = -0.1745F; 
+			this.defense_r2.field_78795_f = -0.8727F; 
 			this.bb_main.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount; 
 			// Degrees to radians: a netHeadYaw of 90 gives 90 / 57.2958 ≈ 1.5708.
 			this.tete.field_78796_g = (float) (netHeadYaw / (180F / (float) Math.PI)); 
 			this.tete.field_78795_f = (float) (headPitch / (180F / (float) Math.PI)); 
-			this.corne3_r1.field_78796_g = (float) (netHeadYaw / (180F / (float) Math.PI)); 
-			this.corne3_r1.field_78795_f = (float) (headPitch / (180F / (float) Math.PI)); 
+			this.corne3_r1.field_78796_g = -0.226F; 
+			this.corne3_r1.field_78795_f = 2.0625F; 
 			this.brasd.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount; 
-			this.head_r1.field_78796_g = (float) (netHeadYaw / (180F / (float) Math.PI)); 
-			this.head_r1.field_78795_f = (float) (headPitch / (180F / (float) Math.PI)); 
-			this.corne4_r1.field_78796_g = (float) (netHeadYaw / (180F / (float) Math.PI)); 
-			this.corne4_r1.field_78795_f = (float) (headPitch / (180F / (float) Math.PI)); 
+			this.head_r1.field_78796_g = 0.0F; 
+			this.head_r1.field_78795_f = 0.0873F; 
+			this.corne4_r1.field_78796_g = 0.4008F; 
+			this.corne4_r1.field_78795_f = 2.224F; 
 			// brasg alone has no PI offset, so it swings half a cycle out of step with brasd and
-			// the other limb parts. With limbSwingAmount 0, every swing angle here is 0.
+			// bb_main. With limbSwingAmount 0, every swing angle here is 0.
 			this.brasg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount; 
 		}
 	}
