@@ -43,16 +43,15 @@ public class Competense01Procedure {
 						.getCapability(CapitalModeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CapitalModeModVariables.PlayerVariables())).skills_points - 1;
 				entity.getCapability(CapitalModeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((CapitalModeModVariables.PlayerVariables) capability).skills_points = _setval;
-					((CapitalModeModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.skills_points = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				// With the flag at 1, later calls go to the "already owned" branch.
-				double _setval = 1;
 				entity.getCapability(CapitalModeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((CapitalModeModVariables.PlayerVariables) capability).skill_01 = _setval;
-					((CapitalModeModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.skill_01 = 1;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())

@@ -37,17 +37,16 @@ public class Competense04Procedure {
 						.getCapability(CapitalModeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CapitalModeModVariables.PlayerVariables())).skills_points - 3;
 				entity.getCapability(CapitalModeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((CapitalModeModVariables.PlayerVariables) capability).skills_points = _setval;
-					((CapitalModeModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.skills_points = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = 1;
 				// Points and flag are written and synced in two separate steps, each with its own
 				// sync.
 				entity.getCapability(CapitalModeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((CapitalModeModVariables.PlayerVariables) capability).skill_04 = _setval;
-					((CapitalModeModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.skill_04 = 1;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())

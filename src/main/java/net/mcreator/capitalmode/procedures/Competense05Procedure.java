@@ -37,17 +37,16 @@ public class Competense05Procedure {
 						.getCapability(CapitalModeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CapitalModeModVariables.PlayerVariables())).skills_points - 4;
 				entity.getCapability(CapitalModeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((CapitalModeModVariables.PlayerVariables) capability).skills_points = _setval;
-					((CapitalModeModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.skills_points = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = 1;
 				// Setting the flag to 1 routes later calls to the "already owned" branch and
 				// satisfies nothing else shown here.
 				entity.getCapability(CapitalModeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((CapitalModeModVariables.PlayerVariables) capability).skill_05 = _setval;
-					((CapitalModeModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.skill_05 = 1;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
