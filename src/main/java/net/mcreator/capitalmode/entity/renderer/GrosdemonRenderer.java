@@ -186,8 +186,8 @@ public class GrosdemonRenderer {
 			this.defense_r2.field_78795_f = -0.8727F; 
 			this.bb_main.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount; 
 			// Degrees to radians: a netHeadYaw of 90 gives 90 / 57.2958 ≈ 1.5708.
-			this.tete.field_78796_g = (float) (netHeadYaw / (180F / (float) Math.PI)); 
-			this.tete.field_78795_f = (float) (headPitch / (180F / (float) Math.PI)); 
+			this.tete.field_78796_g = netHeadYaw / (180F / (float) Math.PI); 
+			this.tete.field_78795_f = headPitch / (180F / (float) Math.PI); 
 			this.corne3_r1.field_78796_g = -0.226F; 
 			this.corne3_r1.field_78795_f = 2.0625F; 
 			this.brasd.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount; 
