@@ -63,10 +63,10 @@ class CapitalModeTest {
 
 	String angles(Object model) throws Exception {
 		String angles = "";
-		for (Field part : model.getClass().getDeclaredFields()) {
-			part.setAccessible(true);
-			angles += ((ModelRenderer) part.get(model)).field_78795_f + 0F + " "
-					+ ((ModelRenderer) part.get(model)).field_78796_g + "\n";
+		for (Field field : model.getClass().getDeclaredFields()) {
+			field.setAccessible(true);
+			ModelRenderer part = (ModelRenderer) field.get(model);
+			angles += part.field_78795_f + 0F + " " + part.field_78796_g + "\n";
 		}
 		return angles;
 	}
